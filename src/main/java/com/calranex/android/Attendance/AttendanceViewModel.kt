@@ -58,7 +58,7 @@ class AttendanceViewModel(val context: Application, val repo: DataRepository) : 
                     attendanceType,
                     locationLink,
                     context,
-                    images
+                    images.mapNotNull { (key, file) -> file?.let { key to it } }.toMap()
                 )
                 // postValue is required here because this runs on an IO thread; setValue would
                 // throw off the main thread. Because postValue only keeps the latest pending

@@ -63,7 +63,7 @@ class ViewAttendanceFragment : BaseFragment() {
         }
 
         appPreferences = AppPreferences(requireContext())
-        userId = appPreferences.userId
+        userId = appPreferences.getUserId()
 
         initView()
     }

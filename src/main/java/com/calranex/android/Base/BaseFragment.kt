@@ -122,6 +122,8 @@ open class BaseFragment : Fragment(), APIListener {
                 onError(context, "Something went wrong")
                 Log.i(TAG, "exception: " + it.exception)
             }
+
+            is ApiResult.Done -> {}
         }
 
     }

@@ -537,13 +537,13 @@ class FormFragment : BaseFragment() {
             )
         ) + collectImages(this,
             mapOf(
-                "vehicle_permit" to binding.ImageName5,
-                "vehicle_fitness" to binding.ImageName6,
-                "vehicle_pollution" to binding.ImageName7,
-                "vehicle_particular" to binding.ImageName8,
-                "vehicle_rc" to binding.ImageName9,
-                "vehicle_insurance" to binding.ImageName10,
-                "vehicle_tax" to binding.ImageName11
+                "permit" to binding.ImageName5,
+                "fitness" to binding.ImageName6,
+                "polution" to binding.ImageName7,
+                "particular" to binding.ImageName8,
+                "rc" to binding.ImageName9,
+                "insurance" to binding.ImageName10,
+                "tax" to binding.ImageName11
             )
         )
 

@@ -46,7 +46,7 @@ class MyAllocationFragment : BaseFragment() {
         binding.toolbarLayout.toolbar.title = "My Allocation"
 
         appPreferences = AppPreferences(requireContext())
-        userId = appPreferences.userId
+        userId = appPreferences.getUserId()
         adapter = AllocationAdapter()
         binding.recyclerViewAllocations.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerViewAllocations.adapter = adapter

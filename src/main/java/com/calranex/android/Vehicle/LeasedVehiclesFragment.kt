@@ -81,7 +81,7 @@ class LeasedVehiclesFragment : VehiclesListFragment() {
         viewModel.getVehicleLeaseEnquiryResponse.observe(viewLifecycleOwner) { response ->
             handleResponse(
                 context = requireContext(),
-                response = response,
+                it = response,
                 onSuccess = { data ->
                     data.data?.let {
                         vehicleList = it

@@ -78,7 +78,7 @@ class OwnedVehiclesFragment : VehiclesListFragment() {
         viewModel.getVehicleSellEnquiryResponse.observe(viewLifecycleOwner) { response ->
             handleResponse(
                 context = requireContext(),
-                response = response,
+                it = response,
                 onSuccess = { data ->
                     data.data?.let {
                         vehicleList = it

@@ -88,8 +88,8 @@ class VehicleRequestFragment : BaseFragment() {
 
     private fun setupRecyclerViewForPurchaseEnquiry() {
         purchaseEnquiryAdapter = PurchaseEnquiryAdapter(
-            purchaseEnquiries = mutableListOf(),
-            onVehicleClick = { },
+            enquiries = mutableListOf(),
+            onCardClick = { },
             onAcceptClick = { enquiry ->
                 val id = enquiry.id // Extract the ID
                 userId?.let {
@@ -166,7 +166,7 @@ class VehicleRequestFragment : BaseFragment() {
                 }
                 Toast.makeText(requireContext(),"Vehicle Rejected", Toast.LENGTH_SHORT).show()
             },
-            onViewDetailsClick = { vehicle ->
+            onCardClick = { vehicle ->
                 navigateToVehicleDetails(vehicle)
             }
         )

@@ -118,10 +118,10 @@ class LoginFragment : BaseFragment() {
         // State is saved only when both mobile_no and designation are present. A null name or
         // email leaves whatever value was stored before.
         if (appPreferences != null && userId != null && userType != null) {
-            appPreferences!!.userId = userId
-            appPreferences!!.userType = userType
-            name?.let { appPreferences!!.userName = it }
-            Email?.let { appPreferences!!.userEmail = it }
+            appPreferences!!.setUserId(userId)
+            appPreferences!!.setUserType(userType)
+            name?.let { appPreferences!!.setUserName(it) }
+            Email?.let { appPreferences!!.setUserEmail(it) }
             // Set after the user fields, so loginState is never true without userId and userType
             // written in this call.
             appPreferences!!.loginState = true

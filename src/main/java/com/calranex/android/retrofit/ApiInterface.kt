@@ -48,10 +48,10 @@ interface ApiInterface {
     suspend fun login(@Body request: LoginRequest): Response<LoginResponse>
 
     /**
-     * The body type is nullable because a successful status can still carry an empty body.
+     * body() is null when a successful status carries an empty body.
      */
     @POST("api")
-    suspend fun viewAttendance(@Body request: ViewAttendanceRequest): Response<ViewAttendanceResponse?>
+    suspend fun viewAttendance(@Body request: ViewAttendanceRequest): Response<ViewAttendanceResponse>
 
     /**
      * Multipart form: text fields go in the part map, each a RequestBody keyed by field name.
@@ -59,46 +59,46 @@ interface ApiInterface {
     @Multipart
     @POST("api")
     suspend fun addAttendance(
-        @PartMap textData: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part userImage: MultipartBody.Part?
-    ): Response<AttendanceResponse?>
+        @PartMap data: Map<String, @JvmSuppressWildcards RequestBody>,
+        @Part file: MultipartBody.Part?
+    ): Response<AttendanceResponse>
 
 
     @POST("api")
-    suspend fun getAllVehicles(@Body request: GetAllVehicleRequest): Response<GetAllVehicleDetailsResponse?>
+    suspend fun getAllVehicles(@Body request: GetAllVehicleRequest): Response<GetAllVehicleDetailsResponse>
 
 
     // Lease APIs
     @POST("api")
-    suspend fun getVehicleType(@Body request: GetVehicleTypeRequest): Response<GetVehicleResponse?>
+    suspend fun getVehicleType(@Body request: GetVehicleTypeRequest): Response<GetVehicleResponse>
 
     /**
      * Lease and sell pending requests share the enquiry response type, unlike purchase below.
      */
     @POST("api")
-    suspend fun pendingVehicleRequest(@Body request: PendingVehicleRequest): Response<GetVehicleEnquiryResponse?>
+    suspend fun pendingVehicleRequest(@Body request: PendingVehicleRequest): Response<GetVehicleEnquiryResponse>
 
     @POST("api")
-    suspend fun getVehicleLeaseEnquiry(@Body request: GetVehicleEnquiryRequest): Response<GetVehicleEnquiryResponse?>
+    suspend fun getVehicleLeaseEnquiry(@Body request: GetVehicleEnquiryRequest): Response<GetVehicleEnquiryResponse>
 
     @POST("api")
-    suspend fun vehicleLeaseAction(@Body request: VehiclePurchaseActionRequest): Response<VehiclePurchaseActionResponse?>
+    suspend fun vehicleLeaseAction(@Body request: VehiclePurchaseActionRequest): Response<VehiclePurchaseActionResponse>
 
     @POST("api")
-    suspend fun getAgreementPeriodType(@Body request: GetAgreementPeriodRequest): Response<AgreementPeriodResponse?>
+    suspend fun getAgreementPeriodType(@Body request: GetAgreementPeriodRequest): Response<AgreementPeriodResponse>
 
     @POST("api")
-    suspend fun getDrivers(@Body request: GetDriverRequest): Response<GetDriverResponse?>
+    suspend fun getDrivers(@Body request: GetDriverRequest): Response<GetDriverResponse>
 
     @POST("api")
-    suspend fun allocateDriver(@Body request: AllocateDriverRequest): Response<GetDriverAllocationResponse?>
+    suspend fun allocateDriver(@Body request: AllocateDriverRequest): Response<GetDriverAllocationResponse>
 
     @POST("api")
-    suspend fun getMyAllocation(@Body request: GetMyAllocationRequest): Response<GetMyAllocationResponse?>
+    suspend fun getMyAllocation(@Body request: GetMyAllocationRequest): Response<GetMyAllocationResponse>
 
     // Sell Vehicle
     @POST("api")
-    suspend fun getVehicleSellEnquiry(@Body request: GetVehicleEnquiryRequest): Response<GetVehicleEnquiryResponse?>
+    suspend fun getVehicleSellEnquiry(@Body request: GetVehicleEnquiryRequest): Response<GetVehicleEnquiryResponse>
 
     /**
      * Eleven optional file parts; any left null is skipped, so a partial set of documents can be
@@ -107,11 +107,11 @@ interface ApiInterface {
     @Multipart
     @POST("api")
     suspend fun uploadVehicleSellData(
-        @PartMap textData: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part vehicleFrontImage: MultipartBody.Part?,
-        @Part vehicleSideImage1: MultipartBody.Part?,
-        @Part vehicleSideImage2: MultipartBody.Part?,
-        @Part vehicleBackImage: MultipartBody.Part?,
+        @PartMap data: Map<String, @JvmSuppressWildcards RequestBody>,
+        @Part frontImage: MultipartBody.Part?,
+        @Part sideImage1: MultipartBody.Part?,
+        @Part sideImage2: MultipartBody.Part?,
+        @Part backImage: MultipartBody.Part?,
         @Part permit: MultipartBody.Part?,
         @Part fitness: MultipartBody.Part?,
         @Part polution: MultipartBody.Part?,
@@ -119,38 +119,38 @@ interface ApiInterface {
         @Part rc: MultipartBody.Part?,
         @Part insurance: MultipartBody.Part?,
         @Part tax: MultipartBody.Part?
-    ): Response<VehicleRequestResponse?>
+    ): Response<VehicleRequestResponse>
 
     @POST("api")
-    suspend fun vehicleSellAction(@Body request: VehiclePurchaseActionRequest): Response<VehiclePurchaseActionResponse?>
+    suspend fun vehicleSellAction(@Body request: VehiclePurchaseActionRequest): Response<VehiclePurchaseActionResponse>
 
 
     // Purchase Vehicle
     @POST("api")
-    suspend fun getVehiclePurchaseEnquiry(@Body request: GetVehicleEnquiryRequest): Response<PendingVehicleResponsePurchase?>
+    suspend fun getVehiclePurchaseEnquiry(@Body request: GetVehicleEnquiryRequest): Response<PendingVehicleResponsePurchase>
 
     @POST("api")
-    suspend fun pendingVehicleRequestForPurchase(@Body request: PendingVehicleRequest): Response<PendingVehicleResponsePurchase?>
+    suspend fun pendingVehicleRequestForPurchase(@Body request: PendingVehicleRequest): Response<PendingVehicleResponsePurchase>
 
     /**
      * Purchase data goes as a single body, with no file parts, unlike the sell and fleet uploads.
      */
     @POST("api")
-    suspend fun uploadVehiclePurchaseData(@Body request: VehicleRequestForPurchase): Response<VehicleRequestResponse?>
+    suspend fun uploadVehiclePurchaseData(@Body request: VehicleRequestForPurchase): Response<VehicleRequestResponse>
 
     @POST("api")
-    suspend fun vehiclePurchaseAction(@Body request: VehiclePurchaseActionRequest): Response<VehiclePurchaseActionResponse?>
+    suspend fun vehiclePurchaseAction(@Body request: VehiclePurchaseActionRequest): Response<VehiclePurchaseActionResponse>
 
 
     // Our Fleet
     @Multipart
     @POST("api")
     suspend fun uploadVehicleData(
-        @PartMap textData: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part vehicleFrontImage: MultipartBody.Part?,
-        @Part vehicleSideImage1: MultipartBody.Part?,
-        @Part vehicleSideImage2: MultipartBody.Part?,
-        @Part vehicleBackImage: MultipartBody.Part?,
+        @PartMap data: Map<String, @JvmSuppressWildcards RequestBody>,
+        @Part frontImage: MultipartBody.Part?,
+        @Part sideImage1: MultipartBody.Part?,
+        @Part sideImage2: MultipartBody.Part?,
+        @Part backImage: MultipartBody.Part?,
         @Part permit: MultipartBody.Part?,
         @Part fitness: MultipartBody.Part?,
         @Part polution: MultipartBody.Part?,
@@ -158,6 +158,6 @@ interface ApiInterface {
         @Part rc: MultipartBody.Part?,
         @Part insurance: MultipartBody.Part?,
         @Part tax: MultipartBody.Part?
-    ): Response<VehicleRequestResponse?>
+    ): Response<VehicleRequestResponse>
 
 }

@@ -34,8 +34,8 @@ import java.io.File
 import retrofit2.Response
 
 /**
- * Every method forwards its arguments unchanged, nulls included, and returns the Retrofit Response
- * as is. A non-2xx reply comes back as a Response, not an exception, so callers must check
+ * Every method forwards its arguments unchanged (a null one throws NullPointerException) and
+ * returns the Retrofit Response as is. A non-2xx reply comes back as a Response, not an exception, so callers must check
  * isSuccessful() before reading body(). Network or parsing failures from the data source propagate
  * to the calling coroutine.
  */
@@ -47,17 +47,17 @@ class DataRepository (private val dataSource: DataSource) {
         // This call goes through the DataSource type, not the dataSource instance passed to the
         // constructor, so swapping that instance does not change where this request goes. It is
         // also the only method here that writes a debug log.
-        return DataSource.uploadVehiclePurchaseData(context, uploadVehicleData)
+        return DataSource.uploadVehiclePurchaseData(context!!, uploadVehicleData!!)
 
     }
 
     /**
      * Argument order must match DataSource.uploadVehicleData exactly. Most parameters are String?,
      * so swapping two of them still compiles and sends the wrong field. images maps a key to a
-     * file; an empty or null map is passed on untouched.
+     * file; an empty map is passed on untouched.
      */
     suspend fun uploadVehicleData(api_call: String?, context: Context?, ownerName: String?, emailAddress: String?, contactNo: String?, address: String?, vehicle_type: String?, vehicle_no: String?, vehicle_name: String?, transactionMethod: String?, price: String?, listedBy: String?, agreementPeriod: String?, agreeBy: String?, images: Map<String, File>?) : Response<VehicleRequestResponse> {
-        return dataSource.uploadVehicleData(api_call, context, ownerName, emailAddress, contactNo, address, vehicle_type, vehicle_no, vehicle_name, transactionMethod, price, listedBy, agreementPeriod, agreeBy, images)
+        return dataSource.uploadVehicleData(api_call!!, context!!, ownerName!!, emailAddress!!, contactNo!!, address!!, vehicle_type!!, vehicle_no!!, vehicle_name!!, transactionMethod!!, price!!, listedBy!!, agreementPeriod!!, agreeBy!!, images!!)
     }
 
     /**
@@ -65,30 +65,30 @@ class DataRepository (private val dataSource: DataSource) {
      * remaining order aligned with DataSource.uploadVehicleSellData.
      */
     suspend fun uploadVehicleSellData(api_call: String?, context: Context?, ownerName: String?, emailAddress: String?, contactNo: String?, address: String?, vehicle_type: String?, vehicle_no: String?, vehicle_name: String?, transactionMethod: String?, price: String?, listedBy: String?, images: Map<String, File>?): Response<VehicleRequestResponse> {
-        return dataSource.uploadVehicleSellData(api_call, context, ownerName, emailAddress, contactNo, address, vehicle_type, vehicle_no, vehicle_name, transactionMethod, price, listedBy, images)
+        return dataSource.uploadVehicleSellData(api_call!!, context!!, ownerName!!, emailAddress!!, contactNo!!, address!!, vehicle_type!!, vehicle_no!!, vehicle_name!!, transactionMethod!!, price!!, listedBy!!, images!!)
     }
 
     /**
      * context sits after location here, unlike the other methods, where it comes first.
      */
     suspend fun addAttendance(api_call: String?, api_key: String?, attendance_type: String?, location: String?, context: Context?, images: Map<String, File>?): Response<AttendanceResponse> {
-        return dataSource.addAttendance(api_call, api_key, attendance_type, location, context, images)
+        return dataSource.addAttendance(api_call!!, api_key!!, attendance_type!!, location!!, context!!, images!!)
     }
 
     suspend fun getVehicleType(context: Context?, getVehicleTypeRequest: GetVehicleTypeRequest?): Response<GetVehicleResponse> {
-        return dataSource.getVehicleType(context, getVehicleTypeRequest)
+        return dataSource.getVehicleType(context!!, getVehicleTypeRequest!!)
     }
 
     suspend fun getAgreementPeriodType(context: Context?, getAgreementType: GetAgreementPeriodRequest?): Response<AgreementPeriodResponse> {
-        return dataSource.getAgreementPeriodType(context, getAgreementType)
+        return dataSource.getAgreementPeriodType(context!!, getAgreementType!!)
     }
 
     suspend fun login(context: Context?, loginRequest: LoginRequest?): Response<LoginResponse> {
-        return dataSource.login(context, loginRequest)
+        return dataSource.login(context!!, loginRequest!!)
     }
 
     suspend fun pendingVehicleRequest(context: Context?, vehicleRequest: PendingVehicleRequest?): Response<GetVehicleEnquiryResponse> {
-        return dataSource.pendingVehicleRequest(context, vehicleRequest)
+        return dataSource.pendingVehicleRequest(context!!, vehicleRequest!!)
     }
 
     /**
@@ -97,15 +97,15 @@ class DataRepository (private val dataSource: DataSource) {
      * request built for one compiles for the others.
      */
     suspend fun vehiclePurchaseAction(context: Context?, vehiclePurchaseActionRequest: VehiclePurchaseActionRequest?): Response<VehiclePurchaseActionResponse> {
-        return dataSource.vehiclePurchaseAction(context, vehiclePurchaseActionRequest)
+        return dataSource.vehiclePurchaseAction(context!!, vehiclePurchaseActionRequest!!)
     }
 
     suspend fun vehicleSellAction(context: Context?, vehicleSellActionRequest: VehiclePurchaseActionRequest?): Response<VehiclePurchaseActionResponse> {
-        return dataSource.vehicleSellAction(context, vehicleSellActionRequest)
+        return dataSource.vehicleSellAction(context!!, vehicleSellActionRequest!!)
     }
 
     suspend fun vehicleLeaseAction(context: Context?, vehicleLeaseActionRequest: VehiclePurchaseActionRequest?): Response<VehiclePurchaseActionResponse> {
-        return dataSource.vehicleLeaseAction(context, vehicleLeaseActionRequest)
+        return dataSource.vehicleLeaseAction(context!!, vehicleLeaseActionRequest!!)
     }
 
     /**
@@ -113,15 +113,15 @@ class DataRepository (private val dataSource: DataSource) {
      * below return GetVehicleEnquiryResponse. Callers cannot treat the three results alike.
      */
     suspend fun getVehiclePurchaseEnquiry(context: Context?, getVehicleEnquiryRequest: GetVehicleEnquiryRequest?): Response<PendingVehicleResponsePurchase> {
-        return dataSource.getVehiclePurchaseEnquiry(context, getVehicleEnquiryRequest)
+        return dataSource.getVehiclePurchaseEnquiry(context!!, getVehicleEnquiryRequest!!)
     }
 
     suspend fun getVehicleSellEnquiry(context: Context?, getSellEnquiryRequest: GetVehicleEnquiryRequest?): Response<GetVehicleEnquiryResponse> {
-        return dataSource.getVehicleSellEnquiry(context, getSellEnquiryRequest)
+        return dataSource.getVehicleSellEnquiry(context!!, getSellEnquiryRequest!!)
     }
 
     suspend fun getVehicleLeaseEnquiry(context: Context?, getLeaseEnquiryRequest: GetVehicleEnquiryRequest?): Response<GetVehicleEnquiryResponse> {
-        return dataSource.getVehicleLeaseEnquiry(context, getLeaseEnquiryRequest)
+        return dataSource.getVehicleLeaseEnquiry(context!!, getLeaseEnquiryRequest!!)
     }
 
     /**
@@ -129,26 +129,26 @@ class DataRepository (private val dataSource: DataSource) {
      * purchase-specific response type.
      */
     suspend fun pendingVehicleRequestForPurchase(context: Context?, pendingVehicleRequest: PendingVehicleRequest?): Response<PendingVehicleResponsePurchase> {
-        return dataSource.pendingVehicleRequestForPurchase(context, pendingVehicleRequest)
+        return dataSource.pendingVehicleRequestForPurchase(context!!, pendingVehicleRequest!!)
     }
 
     suspend fun viewAttendance(context: Context?, viewAttendanceRequest: ViewAttendanceRequest?): Response<ViewAttendanceResponse> {
-        return dataSource.viewAttendance(context, viewAttendanceRequest)
+        return dataSource.viewAttendance(context!!, viewAttendanceRequest!!)
     }
 
     suspend fun getDrivers(context: Context?, getDriverRequest: GetDriverRequest?): Response<GetDriverResponse> {
-        return dataSource.getDrivers(context, getDriverRequest)
+        return dataSource.getDrivers(context!!, getDriverRequest!!)
     }
 
     suspend fun getAllVehicle(context: Context?, getAllVehicleRequest: GetAllVehicleRequest?): Response<GetAllVehicleDetailsResponse> {
-        return dataSource.getAllVehicle(context, getAllVehicleRequest)
+        return dataSource.getAllVehicle(context!!, getAllVehicleRequest!!)
     }
 
     suspend fun allocateDriver(context: Context?, allocateDriverRequest: AllocateDriverRequest?): Response<GetDriverAllocationResponse> {
-        return dataSource.allocateDriver(context, allocateDriverRequest)
+        return dataSource.allocateDriver(context!!, allocateDriverRequest!!)
     }
 
     suspend fun getMyAllocation(context: Context?, getAllocationRequest: GetMyAllocationRequest?): Response<GetMyAllocationResponse> {
-        return dataSource.getMyAllocation(context, getAllocationRequest)
+        return dataSource.getMyAllocation(context!!, getAllocationRequest!!)
     }
 }

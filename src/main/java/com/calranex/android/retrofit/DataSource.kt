@@ -41,7 +41,8 @@ object DataSource {
 
     val TAG = "DataSource"
 
-    private const val BASE_URL = "https://fleet-portal.example/"
+    // The JVM system property portal.url points the app at another portal (the stand-in in stubs/)
+    private val BASE_URL get() = System.getProperty("portal.url", "https://fleet-portal.example/")
 
     suspend fun uploadVehiclePurchaseData(context: Context, request: VehicleRequestForPurchase): Response<VehicleRequestResponse> {
         CustomLoggerUtils.showDebugLog(TAG, "vehicle purchase request")
