@@ -633,9 +633,8 @@ class FormFragment : BaseFragment() {
         return try {
             val contentResolver = context.contentResolver
             val inputStream: InputStream? = contentResolver.openInputStream(uri)
-            // The file name comes from the current time in milliseconds, so two copies made in the
-            // same millisecond share a name.
-            val file = File(context.cacheDir, "${System.currentTimeMillis()}.jpg")
+            // A unique name per copy, so images copied in the same millisecond don't overwrite each other.
+            val file = File.createTempFile("image", ".jpg", context.cacheDir)
 
             // If openInputStream returns null, nothing is copied, yet the File is still returned.
             inputStream?.use { input ->
