@@ -340,8 +340,8 @@ class PortalServer {
         return ok("${rows.size} attendance record(s) on $day", "data" to rows.map { t ->
             val u = users.first { it.id == t.userId }
             val coords = Regex("""(-?\d{1,3}\.\d+)\s*,\s*(-?\d{1,3}\.\d+)""").find(t.location)?.groupValues
-            val at = t.at.format(PLAIN)
-            linkedMapOf("id" to t.id, "admin" to u.id, "selfie_photo" to url(t.photo), "type" to t.type, "location" to t.location,
+            val at = t.at.format(PLAIN) // selfie_photo is a path: AttendanceAdapter prefixes its own host
+            linkedMapOf("id" to t.id, "admin" to u.id, "selfie_photo" to t.photo?.let { "uploads/$it" }, "type" to t.type, "location" to t.location,
                 "latitude" to coords?.get(1), "longitude" to coords?.get(2), "created_at" to at, "updated_at" to at,
                 "user_data" to linkedMapOf("id" to u.id, "name" to u.name, "email" to u.email, "mobile_no" to u.mobile,
                     "designation" to designations.indexOf(u.designation) + 1, "status" to "active", "created_at" to u.createdAt))
