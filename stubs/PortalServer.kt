@@ -165,12 +165,13 @@ class PortalServer {
         "lease-vehicle-form" to { r -> createVehicle(r, "lease") },
         "sell-defaulter-vehicle-form" to { r -> createVehicle(r, "sell") },
         "vehicle-purchase-enquiry-form" to ::createPurchase,
-        "pending-lease-vehicle-requests" to { r -> listVehicles("lease", r.str("status") ?: r.str("type") ?: "pending") },
-        "pending-sell-defaulter-vehicles" to { r -> listVehicles("sell", r.str("status") ?: r.str("type") ?: "pending") },
-        "pending-vehicle-purchase-enquiries" to { r -> listPurchases(r.str("status") ?: r.str("type") ?: "pending") },
-        "get-lease-vehicle-request" to { r -> getVehicles("lease", r) },
-        "get-sell-defaulter-vehicle" to { r -> getVehicles("sell", r) },
-        "get-vehicle-purchase-enquiry" to ::getPurchases,
+        "pending-lease-vehicle-requests" to { _ -> listVehicles("lease", "pending") },
+        "pending-sell-defaulter-vehicles" to { _ -> listVehicles("sell", "pending") },
+        "pending-vehicle-purchase-enquiries" to { _ -> listPurchases("pending") },
+        // The Accepted / Rejected tabs send the status as `type`
+        "get-lease-vehicle-request" to { r -> listVehicles("lease", r.need("type")) },
+        "get-sell-defaulter-vehicle" to { r -> listVehicles("sell", r.need("type")) },
+        "get-vehicle-purchase-enquiry" to { r -> listPurchases(r.need("type")) },
         "action-lease-vehicle-request" to { r -> actVehicle("lease", r) },
         "action-sell-defaulter-vehicle" to { r -> actVehicle("sell", r) },
         "action-vehicle-purchase-enquiry" to ::actPurchase,
@@ -197,14 +198,11 @@ class PortalServer {
 
     // ---- lease / sell / purchase requests
 
-    /** Accepted multipart file-part names -> VehicleDetailsEnquiry field. The app's form uses the names on the left. */
+    /** The form's file-part names -> VehicleDetailsEnquiry field (the documents keep their names). */
     private val fileFields = mapOf(
-        "vehicle_front_image" to "vehicle_front_img", "vehicle_front_img" to "vehicle_front_img",
-        "vehicle_side_image_1" to "vehicle_left_side_img", "vehicle_left_side_image" to "vehicle_left_side_img", "vehicle_left_side_img" to "vehicle_left_side_img",
-        "vehicle_side_image_2" to "vehicle_right_side_img", "vehicle_right_side_image" to "vehicle_right_side_img", "vehicle_right_side_img" to "vehicle_right_side_img",
-        "vehicle_back_image" to "vehicle_back_img", "vehicle_back_img" to "vehicle_back_img",
-        "vehicle_pollution" to "polution", "pollution" to "polution",
-    ) + listOf("permit", "polution", "particular", "fitness", "rc", "insurance", "tax").flatMap { listOf(it to it, "vehicle_$it" to it) }
+        "vehicle_front_image" to "vehicle_front_img", "vehicle_side_image_1" to "vehicle_left_side_img",
+        "vehicle_side_image_2" to "vehicle_right_side_img", "vehicle_back_image" to "vehicle_back_img",
+    ) + listOf("permit", "polution", "particular", "fitness", "rc", "insurance", "tax").associateWith { it }
 
     private fun storeUpload(part: FormPart): String {
         val safe = (part.filename ?: "file").substringAfterLast('/').substringAfterLast('\\')
@@ -216,10 +214,14 @@ class PortalServer {
         return name
     }
 
-    private fun createVehicle(r: Req, kind: String): Any {
-        val missing = listOf("owner_name", "contact_number", "vehicle_number").filter { r.str(it) == null }
+    private fun requireFields(r: Req, vararg keys: String) {
+        val missing = keys.filter { r.str(it) == null }
         if (missing.isNotEmpty()) throw ApiError(422, "Missing fields: ${missing.joinToString()}",
             missing.associateWith { listOf("The ${it.replace('_', ' ')} field is required.") })
+    }
+
+    private fun createVehicle(r: Req, kind: String): Any {
+        requireFields(r, "owner_name", "contact_number", "vehicle_number")
         val files = LinkedHashMap<String, String>()
         for (part in r.files) {
             val stored = storeUpload(part)
@@ -232,21 +234,15 @@ class PortalServer {
     }
 
     private fun createPurchase(r: Req): Any {
-        val missing = listOf("name", "contact_number").filter { r.str(it) == null }
-        if (missing.isNotEmpty()) throw ApiError(422, "Missing fields: ${missing.joinToString()}",
-            missing.associateWith { listOf("The ${it.replace('_', ' ')} field is required.") })
+        requireFields(r, "name", "contact_number")
         val now = isoNow()
         val p = Purchase(nextId(), r.fields.filterKeys { it != "apiCall" }.mapValues { it.value.trim() }, "pending", now, now)
         purchases += p
         return ok("Purchase enquiry submitted successfully", "id" to p.id)
     }
 
-    private fun status(value: String): String = when (value.trim().lowercase()) {
-        "pending" -> "pending"
-        "accept", "accepted", "approve", "approved" -> "accepted"
-        "reject", "rejected" -> "rejected"
-        else -> throw ApiError(400, "Unknown status: $value (use pending, accepted or rejected)")
-    }
+    private fun status(value: String): String = value.trim().lowercase().takeIf { it in listOf("pending", "accepted", "rejected") }
+        ?: throw ApiError(400, "Unknown status: $value (use pending, accepted or rejected)")
 
     private fun listVehicles(kind: String, status: String): Any {
         val s = status(status)
@@ -259,24 +255,12 @@ class PortalServer {
         return ok("${purchases.count { it.status == s }} $s enquiry(ies)", "data" to purchases.filter { it.status == s }.map { purchaseJson(it) })
     }
 
-    /** The app sends `type` = "accepted" / "rejected" to list by status; an `id` (or a numeric type) fetches one request. */
-    private fun getVehicles(kind: String, r: Req): Any {
-        val id = r.str("id") ?: r.str("type")?.takeIf { t -> t.all { it.isDigit() } }
-        if (id == null) return listVehicles(kind, r.need("type"))
-        val v = vehicles.firstOrNull { it.kind == kind && it.id.toString() == id } ?: throw ApiError(404, "No $kind request with id $id")
-        return ok("Request $id", "data" to listOf(vehicleJson(v)))
-    }
-
-    private fun getPurchases(r: Req): Any {
-        val id = r.str("id") ?: r.str("type")?.takeIf { t -> t.all { it.isDigit() } }
-        if (id == null) return listPurchases(r.need("type"))
-        val p = purchases.firstOrNull { it.id.toString() == id } ?: throw ApiError(404, "No purchase enquiry with id $id")
-        return ok("Enquiry $id", "data" to listOf(purchaseJson(p)))
-    }
+    private fun action(r: Req): String =
+        status(r.need("action")).also { if (it == "pending") throw ApiError(400, "action must be accepted or rejected") }
 
     private fun actVehicle(kind: String, r: Req): Any {
         val id = r.need("id")
-        val s = status(r.need("action")).also { if (it == "pending") throw ApiError(400, "action must be accepted or rejected") }
+        val s = action(r)
         val v = vehicles.firstOrNull { it.kind == kind && it.id.toString() == id } ?: throw ApiError(404, "No $kind request with id $id")
         v.status = s; v.updatedAt = isoNow()
         if (s != "accepted") allocations.remove(v.id)
@@ -285,7 +269,7 @@ class PortalServer {
 
     private fun actPurchase(r: Req): Any {
         val id = r.need("id")
-        val s = status(r.need("action")).also { if (it == "pending") throw ApiError(400, "action must be accepted or rejected") }
+        val s = action(r)
         val p = purchases.firstOrNull { it.id.toString() == id } ?: throw ApiError(404, "No purchase enquiry with id $id")
         p.status = s; p.updatedAt = isoNow()
         return ok("Enquiry $id $s")
@@ -391,4 +375,3 @@ class PortalServer {
     }
 }
 
-/** Start command: `PortalServerKt [port]` (default 8080, or -Dportal.port); runs until the JVM is stopped. */

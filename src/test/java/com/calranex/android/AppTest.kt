@@ -15,6 +15,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.io.File
 
 /**
  * Test base: a fresh portal stand-in per test with portal.url pointing at it, and the app's main
@@ -83,6 +84,11 @@ abstract class AppTest {
         click(view(R.id.btnLogin))
         waitUntil("account screen") { nav.currentDestination?.id == R.id.accountFragment }
     }
+
+    /** The four vehicle photos a lease / sell form requires, plus the given document parts, as small files. */
+    protected fun vehicleImages(vararg docs: String): Map<String, File> =
+        (listOf("vehicle_front_image", "vehicle_side_image_1", "vehicle_side_image_2", "vehicle_back_image") + docs)
+            .associateWith { File.createTempFile(it, ".png").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() } }
 
     companion object {
         const val ADMIN = "9000000001"

@@ -16,7 +16,7 @@ import com.calranex.android.model.VehicleDetailsEnquiry
  */
 abstract class VehiclesListFragment : BaseFragment() {
 
-    protected lateinit var binding: FragmentVehicleListBinding
+    private lateinit var binding: FragmentVehicleListBinding
     protected val adapter = VehicleListAdapter()
 
     abstract fun getVehicleList(): List<VehicleDetailsEnquiry>

@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -29,9 +28,7 @@ class VehiclesTest : AppTest() {
 
     /** Sends a lease or sell form through the app's DataSource and has the Admin accept it. */
     private fun acceptedRequest(lease: Boolean, number: String, model: String) = runBlocking {
-        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val images = listOf("vehicle_front_image", "vehicle_side_image_1", "vehicle_side_image_2", "vehicle_back_image")
-            .associateWith { photo }
+        val images = vehicleImages()
         if (lease) DataSource.uploadVehicleData(SaveConstant.Vehicle_Lease_Request.value, activity, "Owner", "o@x.test",
             "9111111111", "Road 1", "1", number, model, "1", "500000", "1", "1", "Owner", images)
         else DataSource.uploadVehicleSellData(SaveConstant.Vehicle_Sell_Request.value, activity, "Owner", "o@x.test",

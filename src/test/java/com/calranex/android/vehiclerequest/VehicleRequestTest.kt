@@ -16,16 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.io.File
 
 /** Admin reviews requests sent through the forms' own upload calls: Menu -> Vehicle Requests -> a category. */
 @RunWith(RobolectricTestRunner::class)
 class VehicleRequestTest : AppTest() {
     private val repo = DataRepository(DataSource)
-
-    private fun image(name: String) = File.createTempFile(name, ".png").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }
-    private fun images(vararg docs: String) = (listOf("vehicle_front_image", "vehicle_side_image_1", "vehicle_side_image_2",
-        "vehicle_back_image") + docs).associateWith { image(it) }
 
     private fun rows(): RecyclerView = view(R.id.recyclerViewVehicles)
     private fun row(i: Int): View = rows().findViewHolderForAdapterPosition(i)!!.itemView
@@ -46,9 +41,9 @@ class VehicleRequestTest : AppTest() {
         runBlocking {
             val app = RuntimeEnvironment.getApplication()
             repo.uploadVehicleData("lease-vehicle-form", app, "Lina Lessor", "lina@x.test", "9811111111", "Pune", "2",
-                "MH12LE0001", "Tata Prima", "1", "1500000", "1", "3", "Lina Lessor", images("permit"))
+                "MH12LE0001", "Tata Prima", "1", "1500000", "1", "3", "Lina Lessor", vehicleImages("permit"))
             repo.uploadVehicleSellData("sell-defaulter-vehicle-form", app, "Sam Seller", "sam@x.test", "9822222222", "Nashik",
-                "4", "MH15SL0002", "JCB 3DX", "2", "900000", "2", images())
+                "4", "MH15SL0002", "JCB 3DX", "2", "900000", "2", vehicleImages())
         }
         openCategory(R.id.btnLeaseVehicles)
         waitRows(1)
