@@ -77,8 +77,8 @@ abstract class AppTest {
     protected fun <T : View> view(id: Int): T = currentFragment().requireView().findViewById(id)
 
     /** Logs in through the Account tab's login form and waits for the account screen. */
-    protected fun login(mobile: String, password: String) {
-        tab(R.id.accountFragment)
+    protected fun login(mobile: String, password: String, fromAccountTab: Boolean = true) {
+        if (fromAccountTab) tab(R.id.accountFragment)
         view<android.widget.EditText>(R.id.editEmail).setText(mobile)
         view<android.widget.EditText>(R.id.editPassword).setText(password)
         click(view(R.id.btnLogin))

@@ -26,9 +26,14 @@ class AccountMenuTest : AppTest() {
         assertEquals(R.id.loginFragment, nav.currentDestination?.id)
         assertFalse(AppPreferences(activity).loginState)
 
-        login(DRIVER, DRIVER_PASSWORD)
+        login(DRIVER, DRIVER_PASSWORD, fromAccountTab = false)
         assertEquals("Driver", view<TextView>(R.id.tvTitle).text.toString())
         assertEquals(View.GONE, view<View>(R.id.btnViewAttendance).visibility)
+        // The login begun on the Menu tab leaves neither the form nor the account on that tab.
+        tab(R.id.menuFragment)
+        assertEquals(R.id.menuFragment, nav.currentDestination?.id)
+        tab(R.id.accountFragment)
+        assertEquals(R.id.accountFragment, nav.currentDestination?.id)
     }
 
     @Test
@@ -49,5 +54,9 @@ class AccountMenuTest : AppTest() {
         assertEquals(Intent.ACTION_DIAL, shadowOf(activity).nextStartedActivity.action)
         click(view(R.id.cvEmail))
         assertEquals(Intent.ACTION_SENDTO, shadowOf(activity).nextStartedActivity.action)
+        // A login begun from the Account tab while Contact Us shows leaves the Menu tab on the menu.
+        login(ADMIN, ADMIN_PASSWORD)
+        tab(R.id.menuFragment)
+        assertEquals(R.id.menuFragment, nav.currentDestination?.id)
     }
 }
