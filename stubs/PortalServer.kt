@@ -185,8 +185,9 @@ class PortalServer {
         "get-my-allocation" to ::myAllocation,
     )
 
-    private fun findUser(key: String?): User? = key?.trim()?.let { k ->
-        users.firstOrNull { it.mobile == k } ?: users.firstOrNull { it.id.toString() == k } ?: users.firstOrNull { it.email.equals(k, true) }
+    /** The app sends the stored mobile number as `user`. */
+    private fun user(r: Req): User = r.need("user").let { key ->
+        users.firstOrNull { it.mobile == key } ?: throw ApiError(404, "User not found: $key")
     }
 
     private fun login(r: Req): Any {
@@ -246,13 +247,14 @@ class PortalServer {
 
     private fun listVehicles(kind: String, status: String): Any {
         val s = status(status)
-        return ok("${vehicles.count { it.kind == kind && it.status == s }} $s request(s)",
-            "data" to vehicles.filter { it.kind == kind && it.status == s }.map { vehicleJson(it) })
+        val rows = vehicles.filter { it.kind == kind && it.status == s }
+        return ok("${rows.size} $s request(s)", "data" to rows.map { vehicleJson(it) })
     }
 
     private fun listPurchases(status: String): Any {
         val s = status(status)
-        return ok("${purchases.count { it.status == s }} $s enquiry(ies)", "data" to purchases.filter { it.status == s }.map { purchaseJson(it) })
+        val rows = purchases.filter { it.status == s }
+        return ok("${rows.size} $s enquiry(ies)", "data" to rows.map { purchaseJson(it) })
     }
 
     private fun action(r: Req): String =
@@ -306,8 +308,7 @@ class PortalServer {
     // ---- attendance
 
     private fun tickAttendance(r: Req): Any {
-        val userKey = r.need("user")
-        val user = findUser(userKey) ?: throw ApiError(404, "User not found: $userKey")
+        val user = user(r)
         val type = r.need("type")
         val photo = (r.files.firstOrNull { it.name == "selfie_photo" } ?: r.files.firstOrNull())?.let { storeUpload(it) }
         ticks += Tick(nextId(), user.id, type, r.str("location") ?: "", LocalDateTime.now(), photo)
@@ -315,11 +316,8 @@ class PortalServer {
     }
 
     private fun viewAttendances(r: Req): Any {
-        val viewer = findUser(r.need("user")) ?: throw ApiError(404, "User not found: ${r.fields["user"]}")
-        val raw = r.need("date")
-        val day = listOf("yyyy-MM-dd", "dd/MM/yyyy", "d/M/yyyy").firstNotNullOfOrNull {
-            runCatching { LocalDate.parse(raw, DateTimeFormatter.ofPattern(it)) }.getOrNull()
-        } ?: throw ApiError(400, "date must be yyyy-MM-dd")
+        val viewer = user(r)
+        val day = runCatching { LocalDate.parse(r.need("date")) }.getOrNull() ?: throw ApiError(400, "date must be yyyy-MM-dd")
         val rows = ticks.filter { it.at.toLocalDate() == day && (viewer.designation == "Admin" || it.userId == viewer.id) }
         return ok("${rows.size} attendance record(s) on $day", "data" to rows.map { t ->
             val u = users.first { it.id == t.userId }
@@ -364,7 +362,7 @@ class PortalServer {
     }
 
     private fun myAllocation(r: Req): Any {
-        val user = findUser(r.need("user")) ?: throw ApiError(404, "User not found: ${r.fields["user"]}")
+        val user = user(r)
         return mapOf("success" to true, "message" to "Allocations of ${user.name}",
             "data" to allocatable().filter { allocations[it.id]?.driverId == user.id }.map { allocationJson(it) })
     }
