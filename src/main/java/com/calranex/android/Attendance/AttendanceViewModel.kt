@@ -3,7 +3,6 @@ package com.calranex.android.Attendance
 import android.app.Application
 import android.content.Context
 import android.util.Log
-import android.util.MalformedJsonException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.calranex.android.model.AttendanceResponse
@@ -13,6 +12,7 @@ import com.calranex.android.retrofit.ApiResult
 import com.calranex.android.retrofit.CommonViewModel
 import com.calranex.android.retrofit.DataRepository
 import com.google.gson.JsonParseException
+import com.google.gson.stream.MalformedJsonException
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -90,8 +90,8 @@ class AttendanceViewModel(val context: Application, val repo: DataRepository) : 
         // Checks run top to bottom, so an exception matching several branches takes the first one.
         // Anything not listed falls through to Error.
         return when (e) {
-            is IOException -> ApiResult.NetworkError(e)
             is JSONException, is JsonParseException, is MalformedJsonException -> ApiResult.Failure("JSON parsing error")
+            is IOException -> ApiResult.NetworkError(e)
             else -> ApiResult.Error(e)
         }
     }
@@ -126,8 +126,8 @@ class AttendanceViewModel(val context: Application, val repo: DataRepository) : 
 
     private fun handleExceptionViewAttendance(e: Exception): ApiResult<ViewAttendanceResponse> {
         return when (e) {
-            is IOException -> ApiResult.NetworkError(e)
             is JSONException, is JsonParseException, is MalformedJsonException -> ApiResult.Failure("JSON parsing error")
+            is IOException -> ApiResult.NetworkError(e)
             else -> ApiResult.Error(e)
         }
     }

@@ -2,7 +2,6 @@ package com.calranex.android.DriverAllocation
 
 import android.app.Application
 import android.util.Log
-import android.util.MalformedJsonException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.calranex.android.model.AllocateDriverRequest
@@ -15,6 +14,7 @@ import com.calranex.android.retrofit.ApiResult
 import com.calranex.android.retrofit.CommonViewModel
 import com.calranex.android.retrofit.DataRepository
 import com.google.gson.JsonParseException
+import com.google.gson.stream.MalformedJsonException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONException
@@ -104,14 +104,14 @@ class DriverAllocationViewModel(
     }
 
     /**
-     * IOException is checked first and becomes NetworkError. MalformedJsonException extends
-     * IOException, so it also becomes NetworkError and never reaches the JSON branch. Anything
-     * unrecognised becomes Error with the original exception kept.
+     * The JSON types are checked first, because MalformedJsonException extends IOException; any
+     * other IOException becomes NetworkError. Anything unrecognised becomes Error with the
+     * original exception kept.
      */
     private fun handleExceptionForGetDrivers(e: Exception): ApiResult<GetDriverResponse> {
         return when (e) {
-            is IOException -> ApiResult.NetworkError(e)
             is JSONException, is JsonParseException, is MalformedJsonException -> ApiResult.Failure("JSON parsing error")
+            is IOException -> ApiResult.NetworkError(e)
             else -> ApiResult.Error(e)
         }
     }
@@ -127,8 +127,8 @@ class DriverAllocationViewModel(
 
     private fun handleExceptionForGetAllVehicle(e: Exception): ApiResult<GetAllVehicleDetailsResponse> {
         return when (e) {
-            is IOException -> ApiResult.NetworkError(e)
             is JSONException, is JsonParseException, is MalformedJsonException -> ApiResult.Failure("JSON parsing error")
+            is IOException -> ApiResult.NetworkError(e)
             else -> ApiResult.Error(e)
         }
     }
@@ -144,8 +144,8 @@ class DriverAllocationViewModel(
 
     private fun handleExceptionForAllocateDriver(e: Exception): ApiResult<GetDriverAllocationResponse> {
         return when (e) {
-            is IOException -> ApiResult.NetworkError(e)
             is JSONException, is JsonParseException, is MalformedJsonException -> ApiResult.Failure("JSON parsing error")
+            is IOException -> ApiResult.NetworkError(e)
             else -> ApiResult.Error(e)
         }
     }

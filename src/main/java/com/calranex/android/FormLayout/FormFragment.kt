@@ -79,6 +79,7 @@ class FormFragment : BaseFragment() {
                 handleSelectedImage(uri)
             } else {
                 Log.d("PhotoPicker", "No media selected")
+                currentTextView?.visibility = View.VISIBLE
             }
         }
         val dropdownList = resources.getStringArray(R.array.simple_items)
@@ -277,7 +278,7 @@ class FormFragment : BaseFragment() {
                 // every entry is empty, the fallback text is shown.
                 message.entries.joinToString("\n") { (_, value) ->
                     (value as? List<*>)?.firstOrNull()?.toString().orEmpty()
-                }.ifEmpty { "Something went wrong" }
+                }.ifBlank { "Something went wrong" }
             }
 
             is String -> {
@@ -338,7 +339,7 @@ class FormFragment : BaseFragment() {
                 // image.
                 currentTextView = textView
                 // The name view is hidden while the picker is open. If the picker is cancelled, it
-                // stays hidden while keeping its old text.
+                // shows again with its old text.
                 textView.visibility = View.GONE
                 pickMedia.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
             }

@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import android.util.MalformedJsonException
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -18,6 +17,7 @@ import com.calranex.android.retrofit.ApiResult
 import com.calranex.android.retrofit.CommonViewModel
 import com.calranex.android.retrofit.DataRepository
 import com.google.gson.JsonParseException
+import com.google.gson.stream.MalformedJsonException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONException
@@ -309,15 +309,15 @@ class FormFragmentViewModel(
     }
 
     /**
-     * Maps thrown exceptions to result types. IOException is checked first, so network failures
-     * are never reported as JSON errors.
+     * Maps thrown exceptions to result types. The JSON types are checked first, because Gson's
+     * MalformedJsonException is also an IOException; other IOExceptions are network failures.
      */
     private fun handleException(e: Exception): ApiResult<VehicleRequestResponse> {
         return when (e) {
-            is IOException -> ApiResult.NetworkError(e)
             is JSONException, is JsonParseException, is MalformedJsonException -> {
                 ApiResult.Failure("JSON parsing error")
             }
+            is IOException -> ApiResult.NetworkError(e)
 
             else -> ApiResult.Error(e)
         }

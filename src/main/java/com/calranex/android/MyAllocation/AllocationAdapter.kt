@@ -41,6 +41,8 @@ class AllocationAdapter :
                     // the previous item's date.
                     binding.tvDateOfAllocation.text = "Allocated On: Invalid Date"
                 }
+            } ?: run {
+                binding.tvDateOfAllocation.text = "Allocated On: N/A"
             }
             // Relative image paths are resolved against the server's base URL
             val imageUrl = if (allocation.vehicle_data?.vehicle_front_img?.startsWith("http") == true) {

@@ -2,7 +2,6 @@ package com.calranex.android.MyAllocation
 
 import android.app.Application
 import android.util.Log
-import android.util.MalformedJsonException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.calranex.android.model.GetMyAllocationRequest
@@ -11,6 +10,7 @@ import com.calranex.android.retrofit.ApiResult
 import com.calranex.android.retrofit.CommonViewModel
 import com.calranex.android.retrofit.DataRepository
 import com.google.gson.JsonParseException
+import com.google.gson.stream.MalformedJsonException
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -64,11 +64,11 @@ class MyAllocationViewModel(val context: Application, val repo: DataRepository) 
     }
 
     private fun handleExceptionForGetMyAllocation(e: Exception): ApiResult<GetMyAllocationResponse> {
-        // IOException is checked first; the JSON exception types are not IOException subclasses
-        // here, so order only matters for the fallback.
+        // The JSON types are checked first, because MalformedJsonException is an IOException
+        // subclass.
         return when (e) {
-            is IOException -> ApiResult.NetworkError(e)
             is JSONException, is JsonParseException, is MalformedJsonException -> ApiResult.Failure("JSON parsing error")
+            is IOException -> ApiResult.NetworkError(e)
             else -> ApiResult.Error(e)
         }
     }

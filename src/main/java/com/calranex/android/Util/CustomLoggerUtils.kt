@@ -27,16 +27,12 @@ class CustomLoggerUtils {
             }
         }
 
-        /**
-         * Both branches log the real message, so debug output here is written whatever DEBUG is
-         * set to.
-         */
         fun showDebugLog(TAG: String, message: String) {
 
             if (DEBUG) {
                 Log.d(TAG, message)
             } else {
-                Log.d(TAG, message)
+                Log.d(TAG, "release mode")
             }
         }
 

@@ -44,10 +44,10 @@ class FullImageFragment : Fragment() {
                 .placeholder(R.drawable.vehicle_image2)
                 .error(R.drawable.vehicle_image2)
                 .into(binding.fullImageView)
+        }
 
-            binding.toolbarLayout.toolbar.setNavigationOnClickListener {
-                navController.navigateUp()
-            }
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener {
+            navController.navigateUp()
         }
     }
 }

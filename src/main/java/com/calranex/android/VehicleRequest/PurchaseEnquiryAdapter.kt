@@ -36,7 +36,7 @@ class PurchaseEnquiryAdapter(
                     ?: "Unknown Vehicle Type"
             val transactionMethordName =
                 VehicleType.transactionMethods.firstOrNull { it.id == enquiry.transaction_methord_id }?.type
-                    ?: "Unknown Vehicle Type"
+                    ?: "Unknown Transaction Method"
 
             binding.tvName.text = enquiry.name
             binding.tvEmail.text = enquiry.email

@@ -2,7 +2,6 @@ package com.calranex.android.VehicleRequest
 
 import android.app.Application
 import android.util.Log
-import android.util.MalformedJsonException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.calranex.android.model.GetVehicleEnquiryRequest
@@ -17,6 +16,7 @@ import com.calranex.android.retrofit.DataRepository
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
+import com.google.gson.stream.MalformedJsonException
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -268,13 +268,12 @@ class VehicleRequestViewModel(
     }
 
     private fun handleException(e: Exception): ApiResult<GetVehicleEnquiryResponse> {
-        // Branch order matters. android.util.MalformedJsonException extends IOException, so it
-        // matches the first branch and is reported as NetworkError. Gson's JsonParseException is a
-        // RuntimeException and reaches the second branch.
+        // Branch order matters. Gson's MalformedJsonException extends IOException, so the JSON
+        // branch comes first; JsonParseException is a RuntimeException and would reach it anyway.
         return when (e) {
-            is IOException -> ApiResult.NetworkError(e)
             is JSONException, is JsonParseException, is MalformedJsonException ->
                 ApiResult.Failure("JSON parsing error")
+            is IOException -> ApiResult.NetworkError(e)
 
             else -> ApiResult.Error(e)
         }
@@ -286,9 +285,9 @@ class VehicleRequestViewModel(
      */
     private fun handleExceptionForPurchase(e: Exception): ApiResult<PendingVehicleResponsePurchase> {
         return when (e) {
-            is IOException -> ApiResult.NetworkError(e)
             is JSONException, is JsonParseException, is MalformedJsonException ->
                 ApiResult.Failure("JSON parsing error")
+            is IOException -> ApiResult.NetworkError(e)
 
             else -> ApiResult.Error(e)
         }
@@ -296,9 +295,9 @@ class VehicleRequestViewModel(
 
     private fun handleExceptionForPurchaseAction(e: Exception): ApiResult<VehiclePurchaseActionResponse> {
         return when (e) {
-            is IOException -> ApiResult.NetworkError(e)
             is JSONException, is JsonParseException, is MalformedJsonException ->
                 ApiResult.Failure("JSON parsing error")
+            is IOException -> ApiResult.NetworkError(e)
 
             else -> ApiResult.Error(e)
         }
@@ -306,9 +305,9 @@ class VehicleRequestViewModel(
 
     private fun handleExceptionVehiclePurchaseEnquiry(e: Exception): ApiResult<PendingVehicleResponsePurchase> {
         return when (e) {
-            is IOException -> ApiResult.NetworkError(e)
             is JSONException, is JsonParseException, is MalformedJsonException ->
                 ApiResult.Failure("JSON parsing error")
+            is IOException -> ApiResult.NetworkError(e)
 
             else -> ApiResult.Error(e)
         }
@@ -316,9 +315,9 @@ class VehicleRequestViewModel(
 
     private fun handleExceptionVehicleSellEnquiry(e: Exception): ApiResult<GetVehicleEnquiryResponse> {
         return when (e) {
-            is IOException -> ApiResult.NetworkError(e)
             is JSONException, is JsonParseException, is MalformedJsonException ->
                 ApiResult.Failure("JSON parsing error")
+            is IOException -> ApiResult.NetworkError(e)
 
             else -> ApiResult.Error(e)
         }

@@ -106,7 +106,7 @@ class LoginFragment : BaseFragment() {
                     val name = data.data?.name
                     val email = data.data?.email
                     saveLoginState(user, type, name,email)
-                    navigateToAccountFragment() // Navigate after successful login
+                    if (appPreferences?.loginState == true) navigateToAccountFragment() // Navigate after successful login
                 } else {
                     showToast("Please refresh the page")
                 }

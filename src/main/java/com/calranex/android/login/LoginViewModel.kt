@@ -2,7 +2,6 @@ package com.calranex.android.login
 
 import android.app.Application
 import android.util.Log
-import android.util.MalformedJsonException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.calranex.android.model.LoginRequest
@@ -13,6 +12,7 @@ import com.calranex.android.retrofit.DataRepository
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
+import com.google.gson.stream.MalformedJsonException
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -82,8 +82,8 @@ class LoginViewModel(
     private fun handleException(e: Exception): ApiResult<LoginResponse> {
         // Branches are tried in order and the first matching type wins.
         return when (e) {
-            is IOException -> ApiResult.NetworkError(e)
             is JSONException, is JsonParseException, is MalformedJsonException -> ApiResult.Failure("JSON parsing error")
+            is IOException -> ApiResult.NetworkError(e)
             else -> ApiResult.Error(e)
         }
     }
