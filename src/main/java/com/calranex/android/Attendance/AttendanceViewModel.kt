@@ -97,12 +97,12 @@ class AttendanceViewModel(val context: Application, val repo: DataRepository) : 
     }
 
     fun viewAttendance(apiCall: String, userId: String, date: String) {
-        val pendingVehicleRequest = ViewAttendanceRequest(apiCall, userId, date)
-        Log.d("pendingVehicleRequest", "$pendingVehicleRequest")
+        val viewAttendanceRequest = ViewAttendanceRequest(apiCall, userId, date)
+        Log.d("pendingVehicleRequest", "$viewAttendanceRequest")
         attendanceViewResponse.postValue(ApiResult.Loading())
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val response = repo.viewAttendance(context, pendingVehicleRequest)
+                val response = repo.viewAttendance(context, viewAttendanceRequest)
                 attendanceViewResponse.postValue(handleApiResponseForViewAttendance(response))
             } catch (e: Exception) {
                 attendanceViewResponse.postValue(handleExceptionViewAttendance(e))

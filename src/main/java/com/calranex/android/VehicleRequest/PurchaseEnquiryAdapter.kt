@@ -34,7 +34,7 @@ class PurchaseEnquiryAdapter(
             val vehicleTypeName =
                 VehicleType.VEHICLE_TYPES.firstOrNull { it.id == vehicleType }?.type
                     ?: "Unknown Vehicle Type"
-            val transactionMethordName =
+            val transactionMethodName =
                 VehicleType.transactionMethods.firstOrNull { it.id == enquiry.transaction_methord_id }?.type
                     ?: "Unknown Transaction Method"
 
@@ -51,7 +51,7 @@ class PurchaseEnquiryAdapter(
 
             binding.tvAddress.text = enquiry.address
             binding.tvVehicleType.text = vehicleTypeName
-            binding.tvTransactionMethod.text = transactionMethordName
+            binding.tvTransactionMethod.text = transactionMethodName
             binding.tvBudgetRange.text = "₹${enquiry.budget_from} - ₹${enquiry.budget_to}"
 
 

@@ -63,7 +63,7 @@ class VehicleRequestViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response = repo.pendingVehicleRequest(context, pendingVehicleRequest)
-                pendingVehicleResponse.postValue(handleLoginApiResponse(response))
+                pendingVehicleResponse.postValue(handlePendingVehicleResponse(response))
             } catch (e: Exception) {
                 pendingVehicleResponse.postValue(handleException(e))
             }
@@ -185,7 +185,7 @@ class VehicleRequestViewModel(
      * A 2xx reply with no body, such as a 204, becomes Failure rather than Success. A non-2xx
      * reply becomes Failure with the server's "message" field when one can be read.
      */
-    private fun handleLoginApiResponse(response: Response<GetVehicleEnquiryResponse>): ApiResult<GetVehicleEnquiryResponse> {
+    private fun handlePendingVehicleResponse(response: Response<GetVehicleEnquiryResponse>): ApiResult<GetVehicleEnquiryResponse> {
         return if (response.isSuccessful) {
             response.body()?.let { responseBody ->
                 ApiResult.Success(responseBody)
@@ -255,7 +255,7 @@ class VehicleRequestViewModel(
 
         return try {
             // string() reads and closes the body, so it can be called only once per response.
-            val errorResponse = errorBody?.string() // Get the raw error body string
+            val errorResponse = errorBody.string() // Get the raw error body string
             // A body that is not a JSON object, such as an HTML error page, makes Gson throw here.
             // The catch below turns that into the fallback text.
             val jsonObject = Gson().fromJson(errorResponse, JsonObject::class.java) // Convert to JSON

@@ -56,10 +56,10 @@ class LoginFragment : BaseFragment() {
         binding.btnLogin.setOnClickListener {
             // The editEmail field's value is trimmed and passed to login as the mobile number; an
             // empty value stops the click with a field error.
-            val Mob = binding.editEmail.text.toString().trim()
+            val mob = binding.editEmail.text.toString().trim()
             val password = binding.editPassword.text.toString().trim()
 
-            if (Mob.isEmpty()) {
+            if (mob.isEmpty()) {
                 binding.editEmail.error = "Email is required"
                 return@setOnClickListener
             }
@@ -69,7 +69,7 @@ class LoginFragment : BaseFragment() {
             }
 
             // Call the loginUser function with the provided email and password
-            loginUser(Mob, password)
+            loginUser(mob, password)
         }
     }
 
@@ -114,14 +114,14 @@ class LoginFragment : BaseFragment() {
         }
     }
 
-    fun saveLoginState(userId: String?, userType: String?, name: String?,Email:String?) {
+    fun saveLoginState(userId: String?, userType: String?, name: String?, email: String?) {
         // State is saved only when both mobile_no and designation are present. A null name or
         // email leaves whatever value was stored before.
         if (appPreferences != null && userId != null && userType != null) {
             appPreferences!!.setUserId(userId)
             appPreferences!!.setUserType(userType)
             name?.let { appPreferences!!.setUserName(it) }
-            Email?.let { appPreferences!!.setUserEmail(it) }
+            email?.let { appPreferences!!.setUserEmail(it) }
             // Set after the user fields, so loginState is never true without userId and userType
             // written in this call.
             appPreferences!!.loginState = true

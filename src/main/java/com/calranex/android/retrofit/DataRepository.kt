@@ -71,8 +71,8 @@ class DataRepository (private val dataSource: DataSource) {
     /**
      * context sits after location here, unlike the other methods, where it comes first.
      */
-    suspend fun addAttendance(api_call: String?, api_key: String?, attendance_type: String?, location: String?, context: Context?, images: Map<String, File>?): Response<AttendanceResponse> {
-        return dataSource.addAttendance(api_call!!, api_key!!, attendance_type!!, location!!, context!!, images!!)
+    suspend fun addAttendance(api_call: String?, userId: String?, attendance_type: String?, location: String?, context: Context?, images: Map<String, File>?): Response<AttendanceResponse> {
+        return dataSource.addAttendance(api_call!!, userId!!, attendance_type!!, location!!, context!!, images!!)
     }
 
     suspend fun getVehicleType(context: Context?, getVehicleTypeRequest: GetVehicleTypeRequest?): Response<GetVehicleResponse> {
