@@ -39,7 +39,7 @@ class AccountFragment : BaseFragment() {
     private fun initView() {
         appPreferences = AppPreferences(requireContext())
         userId = appPreferences.getUserId()
-        userType = appPreferences.getUserType()?.toString()?.trim()
+        userType = appPreferences.getUserType()?.trim()
 
         // The type is trimmed first. Only an exact, case-sensitive "Admin" shows the button; null
         // or any other value hides it.

@@ -262,7 +262,7 @@ class FormFragment : BaseFragment() {
             if (validateFields()) {
                 submitForm()
             } else {
-                showToast("Please fill all required details");
+                showToast("Please fill all required details")
             }
         }
 

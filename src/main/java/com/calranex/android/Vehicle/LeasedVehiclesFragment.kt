@@ -28,7 +28,7 @@ class LeasedVehiclesFragment : VehiclesListFragment() {
     /**
      * Starts empty so the base class can read it before the first response arrives.
      */
-    private var vehicleList: List<VehicleDetailsEnquiry> = emptyList<VehicleDetailsEnquiry>()
+    private var vehicleList: List<VehicleDetailsEnquiry> = emptyList()
     override fun getVehicleList(): List<VehicleDetailsEnquiry> {
         return vehicleList
     }
@@ -53,8 +53,7 @@ class LeasedVehiclesFragment : VehiclesListFragment() {
 
     private fun setupViewModel() {
         // Create DataRepository
-        val dataSource = DataSource
-        val dataRepository = DataRepository(dataSource)
+        val dataRepository = DataRepository(DataSource)
 
         // Create ViewModel using our custom factory
 

@@ -25,7 +25,7 @@ class OwnedVehiclesFragment : VehiclesListFragment() {
     /**
      * Starts empty so the base class can read it before the first response arrives.
      */
-    private var vehicleList: List<VehicleDetailsEnquiry> = emptyList<VehicleDetailsEnquiry>()
+    private var vehicleList: List<VehicleDetailsEnquiry> = emptyList()
     override fun getVehicleList(): List<VehicleDetailsEnquiry> {
         return vehicleList
     }
@@ -50,8 +50,7 @@ class OwnedVehiclesFragment : VehiclesListFragment() {
 
     private fun setupViewModel() {
         // Create DataRepository
-        val dataSource = DataSource
-        val dataRepository = DataRepository(dataSource)
+        val dataRepository = DataRepository(DataSource)
 
         // Create ViewModel using our custom factory
 

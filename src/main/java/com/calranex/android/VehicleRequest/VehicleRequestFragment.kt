@@ -236,7 +236,7 @@ class VehicleRequestFragment : BaseFragment() {
                             // currentId holds the id of the most recent accept or reject tap, so
                             // if two actions are in flight the first response removes the row of
                             // the second tap.
-                            val idToRemove = currentId?.toInt()
+                            val idToRemove = currentId
                             if (idToRemove != null) {
                                 purchaseEnquiryAdapter.removeEnquiryById(idToRemove)
                             }
@@ -253,9 +253,9 @@ class VehicleRequestFragment : BaseFragment() {
                 handleResponse(requireContext(), resource) { response ->
                     when (response.success?.lowercase()) {
                         "true" -> {
-                            val idToRemove2 = currentId?.toInt()
-                            if (idToRemove2 != null) {
-                                vehicleAdapter.removeEnquiryById(idToRemove2)
+                            val idToRemove = currentId
+                            if (idToRemove != null) {
+                                vehicleAdapter.removeEnquiryById(idToRemove)
                             }
                         }
 
@@ -270,9 +270,9 @@ class VehicleRequestFragment : BaseFragment() {
                 handleResponse(requireContext(), resource) { response ->
                     when (response.success?.lowercase()) {
                         "true" -> {
-                            val idToRemove3 = currentId?.toInt()
-                            if (idToRemove3 != null) {
-                                vehicleAdapter.removeEnquiryById(idToRemove3)
+                            val idToRemove = currentId
+                            if (idToRemove != null) {
+                                vehicleAdapter.removeEnquiryById(idToRemove)
                             }
                         }
 
@@ -342,7 +342,7 @@ class VehicleRequestFragment : BaseFragment() {
         // onTabSelected and loads that tab's list. If the saved position is 0, selecting the
         // already-selected first tab does not fire onTabSelected, so callVehicleInitialApi covers
         // the Pending load.
-        binding .tabLayoutRequests.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayoutRequests.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
                     requireContext().getSharedPreferences("VehicleRequestPrefs", Context.MODE_PRIVATE)
